@@ -661,6 +661,16 @@ protected float roadspeed=5;
 		
 		if(firsttouch)
 		{
+			// A branch comes down each time the world has scrolled another 300 during a run.
+			if(!froghit)
+			{
+				distance += backgroundscrollvalue;
+				if(distance - tempdistance >= 300)
+				{
+					tempdistance = distance;
+					addtruck(1, 0, mCameraWidth - 300, mCameraHeight + 40);
+				}
+			}
 	
 // Before a hit, the floor scrolls down with the background until it is a full height below its
 // centre line. After a hit, it climbs back 10 per frame up to a quarter of its height.

@@ -1,0 +1,8 @@
+package org.andengine.engine.camera.hud;
+
+import org.andengine.entity.scene.Scene;
+
+/** Stand-in for AndEngine's HUD: a scene fixed to the camera, touched before the level. */
+public class HUD extends Scene
+{
+}
