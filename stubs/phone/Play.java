@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanbevio.hunter.gamemanager.LevelManager;
+import com.lanbevio.hunter.gamemanager.Truck;
 
 import ifl.games.runtime.MagneTankActivity;
 import ifl.games.runtime.Managers.ResourceManager;
@@ -84,6 +85,8 @@ public class Play
 			return;
 		if (pEntity instanceof Text)
 			pTexts.add("\"" + ((Text) pEntity).getText() + "\"");
+		if (pEntity instanceof Truck && pEntity.getX() > 0 && pEntity.getY() > 0 && pEntity.getY() < 800)
+			pTexts.add(String.format("branch at x %.0f, y %.0f", pEntity.getX(), pEntity.getY()));
 		for (int i = 0; i < pEntity.getChildCount(); i++)
 			collectTexts(pEntity.getChildByIndex(i), pTexts);
 	}

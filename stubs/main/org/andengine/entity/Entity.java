@@ -29,7 +29,6 @@ public class Entity
 
 	public float getX() { return mX; }
 	public float getY() { return mY; }
-	public void setX(float pX) { mX = pX; }
 	public void setY(float pY) { mY = pY; }
 	public void setPosition(float pX, float pY) { mX = pX; mY = pY; }
 	public float getWidth() { return mWidth; }
@@ -38,7 +37,6 @@ public class Entity
 	public void setSize(float pWidth, float pHeight) { mWidth = pWidth; mHeight = pHeight; }
 	public float getRotation() { return mRotation; }
 	public void setRotation(float pRotation) { mRotation = pRotation; }
-	public float getScaleX() { return mScale; }
 	public void setScale(float pScale) { mScale = pScale; }
 	public float getAlpha() { return mAlpha; }
 	public void setAlpha(float pAlpha) { mAlpha = pAlpha; }

@@ -33,13 +33,13 @@ public class MagneTankActivity extends SimpleBaseGameActivity
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
-		instance = this;
 		return new EngineOptions(new MagneTankSmoothCamera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, CAMERA_WIDTH, CAMERA_HEIGHT, 1));
 	}
 
 	@Override
 	protected void onCreateResources() throws IOException
 	{
+		instance = this;
 		interstitialAd = new InterstitialAd(this);
 		ResourceManager.setup(this, mEngine, CAMERA_WIDTH, CAMERA_HEIGHT);
 		SFXManager.loadSounds();

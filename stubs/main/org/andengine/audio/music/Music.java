@@ -16,7 +16,6 @@ public class Music
 		mName = pName;
 	}
 
-	public boolean isLooping() { return mLooping; }
 	public void setLooping(boolean pLooping) { mLooping = pLooping; }
 	public void setVolume(float pVolume) { mVolume = pVolume; }
 	public void play() { LOG.add("play " + mName); }

@@ -1,13 +1,11 @@
 package org.andengine.opengl.texture;
 
-/** Stand-in for AndEngine's texture: its size and whether it is loaded. */
+/** Stand-in for AndEngine's texture: its size; nothing is drawn, so loading keeps nothing. */
 public interface ITexture
 {
 	int getWidth();
 
 	int getHeight();
-
-	boolean isLoadedToHardware();
 
 	void load();
 

@@ -2,6 +2,8 @@ package com.lanbevio.hunter.gamemanager;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class BranchTest extends GameTestBase
@@ -12,7 +14,7 @@ public class BranchTest extends GameTestBase
 		final LevelManager level = level();
 		tap();
 		fly(400);
-		assertTrue(level.truckarray[0].getTruckY() > 0 || level.truckarray[1].getTruckY() > 0);
+		assertTrue(Arrays.stream(level.truckarray).anyMatch(branch -> branch.getX() > 0 && branch.getTruckY() > 0));
 		assertEquals("Score 0", level.scoretext.getText());
 		fly(300);
 		assertFalse(level.froghit);

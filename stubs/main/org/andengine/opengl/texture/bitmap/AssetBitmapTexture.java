@@ -11,7 +11,6 @@ import org.andengine.opengl.texture.ITexture;
 public class AssetBitmapTexture implements ITexture
 {
 	private final int mWidth, mHeight;
-	private boolean mLoaded;
 
 	public AssetBitmapTexture(AssetManager pAssetManager, String pAssetPath) throws IOException
 	{
@@ -25,7 +24,6 @@ public class AssetBitmapTexture implements ITexture
 
 	@Override public int getWidth() { return mWidth; }
 	@Override public int getHeight() { return mHeight; }
-	@Override public boolean isLoadedToHardware() { return mLoaded; }
-	@Override public void load() { mLoaded = true; }
-	@Override public void unload() { mLoaded = false; }
+	@Override public void load() { }
+	@Override public void unload() { }
 }
