@@ -58,7 +58,7 @@ public class SceneManager
 		});
 	}
 
-	/** The layer shows over the current scene, which stops updating and taking touches as asked (nothing is drawn, so drawing is not). */
+	/** The layer shows over the current scene, which stops updating or taking touches while it shows, as asked. */
 	public void showLayer(Scene pLayer, boolean pSuspendDrawing, boolean pSuspendUpdates, boolean pSuspendTouches)
 	{
 		currentScene.setChildScene(pLayer, pSuspendDrawing, pSuspendUpdates, pSuspendTouches);
