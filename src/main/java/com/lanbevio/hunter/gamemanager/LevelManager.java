@@ -661,7 +661,8 @@ protected float roadspeed=5;
 		
 		if(firsttouch)
 		{
-			// A branch comes down each time the world has scrolled another 300 during a run.
+			// A branch comes down each time the world has scrolled another 300 during a run. It enters
+			// just above the screen at x 150 to 330, leaving a way past either side of its 80 width.
 			if(!froghit)
 			{
 				distance += backgroundscrollvalue;
