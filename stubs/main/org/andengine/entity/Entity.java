@@ -63,7 +63,15 @@ public class Entity
 		return true;
 	}
 
+	public void detachChildren()
+	{
+		for (Entity child : mChildren)
+			child.mParent = null;
+		mChildren.clear();
+	}
+
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
+	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
 	public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
 
 	public void onUpdate(float pSecondsElapsed)

@@ -21,6 +21,7 @@ public class Scene extends Entity
 	public void setBackground(Background pBackground) { mBackground = pBackground; }
 	public void setOnSceneTouchListener(IOnSceneTouchListener pListener) { mOnSceneTouchListener = pListener; }
 	public void registerTouchArea(ITouchArea pTouchArea) { mTouchAreas.add(pTouchArea); }
+	public void clearTouchAreas() { mTouchAreas.clear(); }
 	public void setTouchAreaBindingOnActionDownEnabled(boolean pEnabled) { mTouchAreaBindingOnActionDown = pEnabled; }
 	public Scene getChildScene() { return mChildScene; }
 

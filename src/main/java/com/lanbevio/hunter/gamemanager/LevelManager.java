@@ -294,7 +294,7 @@ protected float roadspeed=5;
 		SFXManager.setcoptersound((float) 1);
 
 		setOnSceneTouchListener(this);
-		mCamera.setHUD(hd);
+		ResourceManager.getCamera().setHUD(hd);
 		// The level root starts one camera height up and slides to 0 over 0.25 s. The modifier is
 		// registered on the first update, and hasloaded keeps it from being added again.
 		mLevelScreen = new Entity(0, mCameraHeight)
@@ -610,8 +610,8 @@ protected float roadspeed=5;
 		};
 		attachChild(truckarray[3]);
 	
-		// These resets make each load start in the waiting-for-first-tap state with every one-shot
-		// sound flag cleared.
+		// These resets make each load start in the waiting-for-first-tap state, unhit and without
+		// score, with every one-shot sound flag cleared.
 		frog.setAlpha(1f);
 		deadfrog.setVisible(false);
 		backgroundscrollvalue = (0);
@@ -622,6 +622,9 @@ protected float roadspeed=5;
  		copterstopsound = false;
  		fallsoundsw=false;
  		hitsoundsw=false;
+		froghit=false;
+		tempscore=-6;
+		score=0;
 	
 	}
 	protected void checkoverlap()
@@ -1192,6 +1195,12 @@ int suv1overlap,suv1overdownlap;
 	@Override
 	public void onUnloadScene()
 	{
+		// The launcher's level is loaded again when the app reopens, so what a load attaches and
+		// registers goes here, or it would run twice.
+		detachChildren();
+		clearUpdateHandlers();
+		hd.detachChildren();
+		hd.clearTouchAreas();
 	}
 
 	public void disposeLevel()

@@ -2,6 +2,8 @@ package com.lanbevio.hunter.gamemanager;
 
 import static org.junit.Assert.*;
 
+import ifl.games.runtime.Managers.ResourceManager;
+
 import org.junit.Test;
 
 public class GameOverTest extends GameTestBase
@@ -32,5 +34,14 @@ public class GameOverTest extends GameTestBase
 		frames(300);
 		assertEquals(2, heard("fall"));
 		assertEquals(1, heard("hit"));
+		// Reopened, the app loads the launcher's level again, whose run ended with a hit.
+		launch();
+		tap();
+		fly(10);
+		assertSame(first, level());
+		assertFalse(first.froghit);
+		assertEquals("Score 0", first.scoretext.getText());
+		assertEquals(220, LevelManager.running.getY(), 2);
+		assertSame(first.hd, ResourceManager.getCamera().getHUD());
 	}
 }
