@@ -73,7 +73,7 @@ public class Play
 			collectTexts(ResourceManager.getCamera().getHUD(), texts);
 		final List<String> sounds = Music.LOG.subList(heard, Music.LOG.size());
 		heard = Music.LOG.size();
-		final Entity copter = LevelManager.running;
+		final Entity copter = LevelManager.copter;
 		System.out.printf("%6.2f s, %s: screen shows %s%s; heard %s; interstitials asked for: %d%n", millis / 1000.0, pWhen, texts,
 				copter == null ? "" : String.format("; copter at x %.0f, y %.0f, tilt %.0f", copter.getX(), copter.getY(), copter.getRotation()),
 				sounds.isEmpty() ? "nothing" : sounds, MagneTankActivity.getInstance().getInterstitialAd().getShowRequests());

@@ -98,7 +98,7 @@ public class LevelManager extends ManagedMenuScene implements IOnSceneTouchListe
 	int count = 10;
 	boolean touch = false;
 	
-	public static AnimatedSprite running;
+	public static AnimatedSprite copter;
 
 	int score ;
 	Text tap;
@@ -269,12 +269,12 @@ protected float roadspeed=5;
 
 	}
 	/**
-	 * running is only set by onLoadScene, so calling this earlier throws a NullPointerException.
+	 * copter is only set by onLoadScene, so calling this earlier throws a NullPointerException.
 	 */
-	public static int getlionY()
+	public static int getcopterY()
 	{
 
-		return (int)running.getY();
+		return (int)copter.getY();
 
 	}
 	
@@ -451,12 +451,12 @@ protected float roadspeed=5;
 
 	hd.attachChild(tap);
 	
-        running = new AnimatedSprite(mCameraWidth / 2, mCameraHeight / 3, ResourceManager.capTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
-        running.setSize(50,35);
-        running.animate(50);
-		this.attachChild(running);
+        copter = new AnimatedSprite(mCameraWidth / 2, mCameraHeight / 3, ResourceManager.copterTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
+        copter.setSize(50,35);
+        copter.animate(50);
+		this.attachChild(copter);
 		
-		frog = new AnimatedSprite((running.getWidth()/2), -20, ResourceManager.frogTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
+		frog = new AnimatedSprite((copter.getWidth()/2), -20, ResourceManager.frogTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
 		frog.setSize(60, 70);
 
 		frog.animate(300);
@@ -465,11 +465,11 @@ protected float roadspeed=5;
 		deadfrog.setVisible(false);
 		deadfrog.setSize(60, 70);
 
-		// frog is a child of running, so it moves and rotates with the runner until a hit
+		// frog is a child of copter, so it moves and rotates with the copter until a hit
 		// re-parents it.
-		running.attachChild(frog);
+		copter.attachChild(frog);
 
-		running.setVisible(true);
+		copter.setVisible(true);
 
 		runright();
 
@@ -749,16 +749,16 @@ if(!froghit)
 
 	protected void runright() {
 
-		running.setVisible(true);
+		copter.setVisible(true);
 
 		runningright = true;
-		running.setPosition(mCameraWidth / 2, (mCameraHeight / 4));
-		if (!running.hasParent())
+		copter.setPosition(mCameraWidth / 2, (mCameraHeight / 4));
+		if (!copter.hasParent())
 		{
-			attachChild(running);
+			attachChild(copter);
 		}
 		
-		running.setFlippedHorizontal(false);// dont flip the animation
+		copter.setFlippedHorizontal(false);// dont flip the animation
 	}
 	
 	
@@ -795,13 +795,13 @@ if(!froghit)
 		
 		// Leaving the band from -20 to 490 ends the run the same way as hitting a truck. The
 		// direction is set here so the fall animation below drifts consistently.
-		if((running.getX()<-20))
+		if((copter.getX()<-20))
 	  	{
 	  		froghit = true;
 			swingdirection=false;
 
 	  	}
-		else if((running.getX()>490))
+		else if((copter.getX()>490))
 		{
 			froghit = true;
 			swingdirection=true;
@@ -824,10 +824,10 @@ if(!froghit)
 		
 		if(!froghit)
 		{
-			// The runner climbs 2 units per frame until it reaches a third of the camera height.
+			// The copter climbs 2 units per frame until it reaches a third of the camera height.
 			// runright starts it at a quarter.
-			if(running.getY()<mCameraHeight/3)
-				running.setY(running.getY()+2);
+			if(copter.getY()<mCameraHeight/3)
+				copter.setY(copter.getY()+2);
 			// The copter sound starts once per run. coptersound and copterstopsound are cleared in
 			// onLoadScene.
 			if(!coptersound)
@@ -837,27 +837,27 @@ if(!froghit)
 			}
 		if(!swingdirection) 
 		{
-		running.setPosition(running.getX()+speed, running.getY());
+		copter.setPosition(copter.getX()+speed, copter.getY());
 		// The tilt is twice the speed above the floor, and only from 1 unit over it. With density
 		// 2 and speed 6, the excess is 2 and the rotation is 4 degrees.
 		if((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2)) >= 1){
-			running.setRotation(((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2))*2));	
+			copter.setRotation(((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2))*2));	
 		}
 		else 
 		{
-			running.setRotation(0);		
+			copter.setRotation(0);		
 		}
 		}
 		else 
 		{
 				
-		running.setPosition(running.getX()-speed, running.getY());
+		copter.setPosition(copter.getX()-speed, copter.getY());
 		if((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2)) >= 1){
-			running.setRotation(-((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2))*2));	
+			copter.setRotation(-((speed-(ResourceManager.getActivity().getResources().getDisplayMetrics().density*2))*2));	
 		}
 		else 
 		{
-			running.setRotation(0);		
+			copter.setRotation(0);		
 		}
 	}
 		}	
@@ -878,14 +878,14 @@ if(!froghit)
 			frogxhit+=3;
 			frogyhit-=7;
 			}
-            // The frog is re-parented to the scene at the runner's scene position. As a child, its
-            // coordinates were relative to running, so it is repositioned after attaching. The
+            // The frog is re-parented to the scene at the copter's scene position. As a child, its
+            // coordinates were relative to copter, so it is repositioned after attaching. The
             // dead sprite stays a child of frog and becomes the visible one.
-            running.detachChild(frog);
+            copter.detachChild(frog);
             if(!frog.hasParent())
             {
             	attachChild(frog);
-            	frog.setPosition(running.getX(), running.getY());
+            	frog.setPosition(copter.getX(), copter.getY());
             	frog.setAlpha(0);
             	deadfrog.setVisible(true);
             }
@@ -893,21 +893,21 @@ if(!froghit)
 			// This is reassigned every frame while hit. With camera height 800 and 1600 pixel
 			// display height, it is -(0.5) × 15 = -7.5.
 			backgroundscrollvalue = -(mCameraHeight / dph)*15;
-			// Above y = 100, the runner tumbles 4 units down and 15 degrees per frame, and the
+			// Above y = 100, the copter tumbles 4 units down and 15 degrees per frame, and the
 			// interstitial is requested only once per run through adsw. At or below 100, the fall
 			// sound plays once and the game-over layer is shown with the clamped score.
-			if(running.getY()>100){ 
+			if(copter.getY()>100){ 
 				if(!adsw)
 					MagneTankActivity.getInstance().showinterstitial();
 					
 				adsw=true;
 				frog.setPosition(frog.getX() , frog.getY()- 4);
 				frog.setRotation(frog.getRotation() + 7);
-				running.setRotation(running.getRotation()+15);
+				copter.setRotation(copter.getRotation()+15);
 				if(!swingdirection)
-					running.setPosition(running.getX()+3 , running.getY()-4);
+					copter.setPosition(copter.getX()+3 , copter.getY()-4);
 				else
-					running.setPosition(running.getX()-3 , running.getY()-4);
+					copter.setPosition(copter.getX()-3 , copter.getY()-4);
 				
 				}
 			else{
@@ -1151,9 +1151,9 @@ int suv1overlap,suv1overdownlap;
 	     	}
 	     	else
 	     		swingdirection=true;
-	     	// Taps count as on target from one sprite width left of the runner's x to two widths
+	     	// Taps count as on target from one sprite width left of the copter's x to two widths
 	     	// right of it.
-	     	if((pSceneTouchEvent.getX()  > ((running.getX()-(running.getWidth())))) && pSceneTouchEvent.getX()  <  ((running.getX()+(2*running.getWidth()))))
+	     	if((pSceneTouchEvent.getX()  > ((copter.getX()-(copter.getWidth())))) && pSceneTouchEvent.getX()  <  ((copter.getX()+(2*copter.getWidth()))))
 	     	{
 					touchontarget = true;
 				 

@@ -52,12 +52,12 @@ public class Truck extends Sprite
 	{
 		super.onManagedUpdate(pSecondsElapsed);
 		setY(getY() - LevelManager.getbackgroundscroll() - speed);
-		if (!scored && getY() < LevelManager.getlionY())
+		if (!scored && getY() < LevelManager.getcopterY())
 		{
 			scored = true;
 			onScore();
 		}
-		if (collidesWith(LevelManager.running))
+		if (collidesWith(LevelManager.copter))
 			onHit();
 		if (!disposed && getY() < -getHeightScaled() / 2)
 		{

@@ -24,7 +24,7 @@ public class ResourceManager
 	public float cameraWidth, cameraHeight;
 	public static Font fontDefaultMagneTank48;
 	public static ITextureRegion backgroundskyTR, GalaxyTR, RedSkyTR, FloorTR, DeadfrogTR, gamePauseButtonTR, BranchTR;
-	public static ITiledTextureRegion capTTR, frogTTR;
+	public static ITiledTextureRegion copterTTR, frogTTR;
 
 	public static ResourceManager getInstance()
 	{
@@ -80,7 +80,7 @@ public class ResourceManager
 	public static void loadGameResources()
 	{
 		FloorTR = TextureRegionFactory.extractFromTexture(load("floor"));
-		capTTR = TextureRegionFactory.extractTiledFromTexture(load("copter"), 2, 1);
+		copterTTR = TextureRegionFactory.extractTiledFromTexture(load("copter"), 2, 1);
 		frogTTR = TextureRegionFactory.extractTiledFromTexture(load("frog"), 2, 1);
 		DeadfrogTR = TextureRegionFactory.extractFromTexture(load("deadfrog"));
 		gamePauseButtonTR = TextureRegionFactory.extractFromTexture(load("pause"));

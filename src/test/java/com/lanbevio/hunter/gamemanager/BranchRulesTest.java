@@ -16,12 +16,12 @@ public class BranchRulesTest extends GameTestBase
 		level.truckarray[0].setY(-1);
 		final Truck branch = (Truck) level.gettruck(10);
 		assertSame(level.truckarray[0], branch);
-		branch.setPosition(400, LevelManager.getlionY() + 100);
+		branch.setPosition(400, LevelManager.getcopterY() + 100);
 		frames(40);
 		assertEquals(-5, level.tempscore);
 		assertFalse(branch.isVisible());
 		assertSame(branch, level.gettruck(10));
-		branch.setPosition(LevelManager.running.getX(), LevelManager.running.getY());
+		branch.setPosition(LevelManager.copter.getX(), LevelManager.copter.getY());
 		frames(5);
 		assertTrue(level.froghit);
 		assertTrue(level.hitcount > 1);

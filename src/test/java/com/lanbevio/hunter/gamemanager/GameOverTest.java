@@ -14,7 +14,7 @@ public class GameOverTest extends GameTestBase
 		final LevelManager first = level();
 		tap();
 		fly(300);
-		first.truckarray[0].setPosition(LevelManager.running.getX(), LevelManager.running.getY());
+		first.truckarray[0].setPosition(LevelManager.copter.getX(), LevelManager.copter.getY());
 		frames(300);
 		assertNotNull(first.getChildScene());
 		tap();
@@ -41,7 +41,7 @@ public class GameOverTest extends GameTestBase
 		assertSame(first, level());
 		assertFalse(first.froghit);
 		assertEquals("Score 0", first.scoretext.getText());
-		assertEquals(220, LevelManager.running.getY(), 2);
+		assertEquals(220, LevelManager.copter.getY(), 2);
 		assertSame(first.hd, ResourceManager.getCamera().getHUD());
 	}
 }

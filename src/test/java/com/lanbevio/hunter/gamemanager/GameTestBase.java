@@ -65,7 +65,7 @@ public abstract class GameTestBase
 	{
 		for (int i = 0; i < pFrames; i++)
 		{
-			final float x = LevelManager.running.getX();
+			final float x = LevelManager.copter.getX();
 			if (level().swingdirection ? x < 30 : x > 70)
 				tap();
 			frames(1);

@@ -16,15 +16,15 @@ public class PauseTest extends GameTestBase
 		fly(30);
 		tap(30, 780);
 		assertSame(LevelPauseLayer.getInstance(), level.getChildScene());
-		final float x = LevelManager.running.getX(), floorY = level.floor.getY();
+		final float x = LevelManager.copter.getX(), floorY = level.floor.getY();
 		final boolean direction = level.swingdirection;
 		frames(30);
-		assertEquals(x, LevelManager.running.getX(), 0);
+		assertEquals(x, LevelManager.copter.getX(), 0);
 		assertEquals(floorY, level.floor.getY(), 0);
 		tap();
 		assertNull(level.getChildScene());
 		assertEquals(direction, level.swingdirection);
 		frames(2);
-		assertNotEquals(x, LevelManager.running.getX(), 0);
+		assertNotEquals(x, LevelManager.copter.getX(), 0);
 	}
 }

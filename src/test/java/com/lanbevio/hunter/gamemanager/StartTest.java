@@ -21,7 +21,7 @@ public class StartTest extends GameTestBase
 		assertTrue(level.tap.isVisible());
 		assertTrue(level.hd.getChildByIndex(2) instanceof GrowButton);
 		assertEquals(960, level.background.getHeight(), 0.01);
-		assertEquals(240, LevelManager.running.getX(), 0);
-		assertSame(LevelManager.frog, LevelManager.running.getChildByIndex(0));
+		assertEquals(240, LevelManager.copter.getX(), 0);
+		assertSame(LevelManager.frog, LevelManager.copter.getChildByIndex(0));
 	}
 }

@@ -10,7 +10,7 @@ public class SwingTest extends GameTestBase
 	@Test
 	public void eachTapReversesTheSwingWhichSpeedsUpAndTilts()
 	{
-		final AnimatedSprite copter = LevelManager.running;
+		final AnimatedSprite copter = LevelManager.copter;
 		tap();
 		frames(10);
 		float x = copter.getX();

@@ -16,14 +16,14 @@ public class TapLayerTest extends GameTestBase
 		fly(20);
 		level.taptostart();
 		assertSame(TapLayer.getInstance(), level.getChildScene());
-		final float x = LevelManager.running.getX();
+		final float x = LevelManager.copter.getX();
 		frames(20);
-		assertEquals(x, LevelManager.running.getX(), 0);
+		assertEquals(x, LevelManager.copter.getX(), 0);
 		final boolean direction = level.swingdirection;
 		tap();
 		assertNull(level.getChildScene());
 		assertEquals(direction, level.swingdirection);
 		frames(2);
-		assertNotEquals(x, LevelManager.running.getX(), 0);
+		assertNotEquals(x, LevelManager.copter.getX(), 0);
 	}
 }
