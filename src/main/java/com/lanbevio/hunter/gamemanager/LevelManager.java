@@ -481,10 +481,10 @@ protected float roadspeed=5;
 			@Override
 			public void onUpdate(float pSecondsElapsed)
 			{
-				// Order matters: checkjumping prints score before swingcontrol updates it, so the
+				// Order matters: showscore prints score before swingcontrol updates it, so the
 				// text lags one frame behind the value.
-				checkjumping();
-				rideroad();
+				showscore();
+				scrollworld();
 				swingcontrol();
 		
 				
@@ -632,7 +632,7 @@ protected float roadspeed=5;
 	
 	}
 
-	protected void rideroad()
+	protected void scrollworld()
 	{
 
 		// After a hit, trucks with a negative getTruckY are hidden. These are the same trucks
@@ -717,20 +717,18 @@ if(!froghit)
 			// the overshoot. With height 960 and y = -965, the overshoot is 5 and the new y is
 			// 955, which is exactly on top of the partner tile at -5.
 			if ((background1.getY() + background1.getHeight())  < 0) {
-				float diffence = 0 - (background1.getY() + background1.getHeight());
-				float newy1 = background1.getHeight() - diffence;
+				float overshoot = 0 - (background1.getY() + background1.getHeight());
 
-				background1.setY(newy1);
+				background1.setY(background1.getHeight() - overshoot);
 			}
 
 			if ((background.getY() + background.getHeight()) == 0) {
 				background.setY(background.getHeight());
 			}
 			if ((background.getY() + background.getHeight())  < 0) {
-				float diffence = 0 - (background.getY() + background.getHeight());
-				float newy = background.getHeight() - diffence;
+				float overshoot = 0 - (background.getY() + background.getHeight());
 
-				background.setY(newy);
+				background.setY(background.getHeight() - overshoot);
 			}
 		}
 
@@ -943,7 +941,7 @@ if(!froghit)
 
 
 	int tempscore = -6;	
-	protected void checkjumping()
+	protected void showscore()
 	{
 
 		scoretext.setText("Score " + String.valueOf(score));
@@ -1106,15 +1104,15 @@ int suv1overlap,suv1overdownlap;
 	public void addtruck(int count,int speed,float width,float y)
 	
 	{
-			Sprite rightbar = gettruck(speed);
+			Sprite truck = gettruck(speed);
 			
-			if(rightbar!=null)
+			if(truck!=null)
 			{
 			
 			// x lies in [150, 150 + width), with y taken as given.
-			rightbar.setPosition(150+(float)(width*Math.random()), y);
+			truck.setPosition(150+(float)(width*Math.random()), y);
 				
-	        rightbar.setVisible(true);
+	        truck.setVisible(true);
 			}
 			
 
