@@ -290,8 +290,8 @@ protected float roadspeed=5;
 		MagneTankSmoothCamera.setupForMenus();
 
 		ResourceManager.loadGameResources();
-		SFXManager.setMusicVolume((float) 0.1);
-		SFXManager.setcoptersound((float) 1);
+		SFXManager.setMusicVolume(0.1f);
+		SFXManager.setcoptersound(1f);
 
 		setOnSceneTouchListener(this);
 		ResourceManager.getCamera().setHUD(hd);
@@ -614,7 +614,7 @@ protected float roadspeed=5;
 		// score, with every one-shot sound flag cleared.
 		frog.setAlpha(1f);
 		deadfrog.setVisible(false);
-		backgroundscrollvalue = (0);
+		backgroundscrollvalue = 0;
 		stopall=true;
 		firsttouch=false;
         adsw = false;
@@ -769,7 +769,7 @@ if(!froghit)
 		froghit = true;
 		if(!hitsoundsw)
 		{
-		SFXManager.playHit((float) 1, (float) 1);
+		SFXManager.playHit(1f, 1f);
 		hitsoundsw=true;
 		}
 	}
@@ -818,7 +818,7 @@ if(!froghit)
 		    // resets it to 0. Speed is tempspeed / 5 with a floor of 2 × density. With density 2,
 		    // the floor is 4, and 15 frames after a tap give 30 / 5 = 6.
 		    tempspeed+=ResourceManager.getActivity().getResources().getDisplayMetrics().density;
-		    speed =  (float)(Math.max(tempspeed/5, (ResourceManager.getActivity().getResources().getDisplayMetrics().density*2)));
+		    speed =  Math.max(tempspeed/5, (ResourceManager.getActivity().getResources().getDisplayMetrics().density*2));
 		
 		if(!froghit)
 		{
@@ -830,7 +830,7 @@ if(!froghit)
 			// onLoadScene.
 			if(!coptersound)
 			{
-				SFXManager.playCopter((float) 1, (float) 1);
+				SFXManager.playCopter(1f, 1f);
 			 	coptersound=true;
 			}
 		if(!swingdirection) 
@@ -911,7 +911,7 @@ if(!froghit)
 			else{
 				if(!fallsoundsw)
 				{
-				SFXManager.playFall((float) 1, (float) 1);
+				SFXManager.playFall(1f, 1f);
 				fallsoundsw=true;
 				}
 				GameOverLayer.getInstance().setscore(score);
@@ -944,7 +944,7 @@ if(!froghit)
 	protected void showscore()
 	{
 
-		scoretext.setText("Score " + String.valueOf(score));
+		scoretext.setText("Score " + score);
 	}
 
 	/**
@@ -1087,7 +1087,7 @@ if(!froghit)
 		// The score sound only plays once tempscore is positive, so it matches the clamped score
 		// shown.
 		if(tempscore>0)
-		SFXManager.playScore((float) 1, (float) 1);
+		SFXManager.playScore(1f, 1f);
 
 	}
 
