@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Stand-in for the phone (J10): starts the game as its launcher does, under Robolectric, runs it for -Dseconds (10),
+/** Stand-in for the phone: starts the game as its launcher does, under Robolectric, runs it for -Dseconds (10),
  * taps where -Dtaps says ("SECONDS:X,Y ...", in pixels of the game's view, from its top left) and prints what the
  * screen shows and what is heard, at the start, at each tap and at the end. Run: mvn -q test -Dtest=Play -Dtaps=... */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class Play
 			return;
 		if (pEntity instanceof Text)
 			pTexts.add("\"" + ((Text) pEntity).getText() + "\"");
-		if (pEntity instanceof Truck && pEntity.getX() > 0 && pEntity.getY() > 0 && pEntity.getY() < 800)
+		if (pEntity instanceof Truck && pEntity.getX() > 0 && pEntity.getY() > 0 && pEntity.getY() < ResourceManager.getInstance().cameraHeight)
 			pTexts.add(String.format("branch at x %.0f, y %.0f", pEntity.getX(), pEntity.getY()));
 		for (int i = 0; i < pEntity.getChildCount(); i++)
 			collectTexts(pEntity.getChildByIndex(i), pTexts);
