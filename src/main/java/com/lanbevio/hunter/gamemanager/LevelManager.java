@@ -430,14 +430,14 @@ protected float roadspeed=5;
 
 		 // The floor is centre-anchored, so half the texture height puts its bottom on the screen
 		 // edge, and the -25 lowers it further.
-		 floor = new Sprite(mCameraWidth / 2, (ResourceManager.FloorTR.getHeight() / 2) - 25, ResourceManager.FloorTR, ResourceManager.getActivity().getVertexBufferObjectManager());
+		 floor = new Sprite(mHalfCameraWidth, (ResourceManager.FloorTR.getHeight() / 2) - 25, ResourceManager.FloorTR, ResourceManager.getActivity().getVertexBufferObjectManager());
 		 floor.setSize(mCameraWidth, floor.getHeight());
 
 		this.attachChild(floor);
 
 		// The capacity of 50 characters bounds every later setText, including the "Score " prefix.
-		scoretext = new Text(mCameraWidth / 2, mCameraHeight - 80, ResourceManager.fontDefaultMagneTank48, "0", 50, ResourceManager.getEngine().getVertexBufferObjectManager());
-		tap = new Text(mCameraWidth / 2, mCameraHeight / 2, ResourceManager.fontDefaultMagneTank48, "tap tap tap...", 50, ResourceManager.getEngine().getVertexBufferObjectManager());
+		scoretext = new Text(mHalfCameraWidth, mCameraHeight - 80, ResourceManager.fontDefaultMagneTank48, "0", 50, ResourceManager.getEngine().getVertexBufferObjectManager());
+		tap = new Text(mHalfCameraWidth, mHalfCameraHeight, ResourceManager.fontDefaultMagneTank48, "tap tap tap...", 50, ResourceManager.getEngine().getVertexBufferObjectManager());
 		
 
 	hd.attachChild(scoretext);
@@ -451,7 +451,7 @@ protected float roadspeed=5;
 
 	hd.attachChild(tap);
 	
-        copter = new AnimatedSprite(mCameraWidth / 2, mCameraHeight / 3, ResourceManager.copterTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
+        copter = new AnimatedSprite(mHalfCameraWidth, mCameraHeight / 3, ResourceManager.copterTTR, ResourceManager.getActivity().getVertexBufferObjectManager());
         copter.setSize(50,35);
         copter.animate(50);
 		this.attachChild(copter);
@@ -681,14 +681,14 @@ protected float roadspeed=5;
 if(!froghit)		
 			if(floor.getY()>-floor.getHeight())
 			{
-			floor.setPosition(mCameraWidth / 2, floor.getY() - backgroundscrollvalue);
+			floor.setPosition(mHalfCameraWidth, floor.getY() - backgroundscrollvalue);
 		}
 			
 			
 		if(froghit)		
 						if(floor.getY()<floor.getHeight()/4)
 						{
-						floor.setPosition(mCameraWidth / 2, floor.getY() + 10);
+						floor.setPosition(mHalfCameraWidth, floor.getY() + 10);
 					}
 						
 						
@@ -750,7 +750,7 @@ if(!froghit)
 		copter.setVisible(true);
 
 		runningright = true;
-		copter.setPosition(mCameraWidth / 2, (mCameraHeight / 4));
+		copter.setPosition(mHalfCameraWidth, (mCameraHeight / 4));
 		if (!copter.hasParent())
 		{
 			attachChild(copter);
